@@ -1,0 +1,46 @@
+package de.tornerex.tiktok.commands;
+
+import de.tornerex.tiktok.main.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /gm1: puts the sender, or one named online player, into creative mode. Console senders
+ * are refused.
+ */
+public class Gm1Command implements CommandExecutor{
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+			// The same permission covers switching yourself and switching someone else.
+			if(p.hasPermission("tiktok.gmcreative")) {
+				if(args.length == 0) {
+					p.setGameMode(GameMode.CREATIVE);
+					p.sendMessage(Main.pre + " §aDu wurdest in den §e§lKreativmodus §aversetzt!");
+				}else if(args.length == 1){
+					// Only online players are searched, and null leaves every game mode unchanged.
+					Player target = Bukkit.getPlayer(args[0]);
+					if(target != null) {
+						target.setGameMode(GameMode.CREATIVE);
+						target.sendMessage(Main.pre + "§aDu wurdest von §5" +p.getName() + " §ain den §e§lKreativmodus §aversetzt!");
+						p.sendMessage(Main.pre + "§aDu hast den Spieler §5" + target.getName() + "§a in den §e§lKreativmodus §aversetzt");
+					}else {
+						p.sendMessage("§cDer Spieler §6" + args[0] + "§c ist nicht online!");
+					}
+				}else {
+					p.sendMessage("§cBitte benutze §6/gm1 <Spieler>§c!");
+				}
+			}else {
+				p.sendMessage(Main.pre + "§cDazu hast du keine Rechte!");
+			}
+		}else {
+			sender.sendMessage("§cDiesen Befehl darfst du nur als Spieler benutzen!");
+		}
+		return false;
+	}
+}
