@@ -42,7 +42,7 @@ public class Gm0Command implements CommandExecutor {
 		} else {
 			sender.sendMessage("§cDiesen Befehl darfst du nur als Spieler benutzen!");
 		}
-		return false;
+		return true;
 	}
 
 }

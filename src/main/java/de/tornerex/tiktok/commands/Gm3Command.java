@@ -41,6 +41,6 @@ public class Gm3Command implements CommandExecutor {
 		} else {
 			sender.sendMessage("§cDiesen Befehl darfst du nur als Spieler benutzen!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -32,6 +32,6 @@ public class SetspawnCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage("§cDiesen Befehl darfst du nur als Spieler benutzen!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -28,6 +28,6 @@ public class SpawnCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage("§cDiesen Befehl darfst du nur als Spieler benutzen!");
 		}
-		return false;
+		return true;
 	}
 }
